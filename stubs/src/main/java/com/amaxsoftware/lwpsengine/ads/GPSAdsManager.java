@@ -1,0 +1,8 @@
+// Stand-in for the missing ads manager: no ads.
+package com.amaxsoftware.lwpsengine.ads;
+
+import com.amaxsoftware.common.ads.IActivityAdsManager;
+
+public class GPSAdsManager implements IActivityAdsManager {
+  public GPSAdsManager(String adUnitId1, String adUnitId2) {}
+}

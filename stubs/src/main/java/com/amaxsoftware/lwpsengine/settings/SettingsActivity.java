@@ -1,0 +1,62 @@
+// Replacement for the missing settings screen.
+package com.amaxsoftware.lwpsengine.settings;
+
+import android.app.*;
+import android.os.Bundle;
+import android.widget.*;
+
+import com.amaxsoftware.common.ads.IActivityAdsManager;
+import com.amaxsoftware.lwpsengine.settings.items.*;
+
+import java.util.List;
+
+public abstract class SettingsActivity extends Activity {
+  public abstract SettingsManager getSettingsManager();
+  protected abstract IActivityAdsManager createAdsManager();
+  protected abstract boolean displayAds();
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (displayAds()) {
+      createAdsManager();
+    }
+    showItems();
+  }
+  private void showItems() {
+    LinearLayout list = new LinearLayout(this);
+    list.setOrientation(LinearLayout.VERTICAL);
+    for (SettingsItem item : getSettingsManager().items) {
+      Button view;
+      if (item instanceof CheckBoxItem) {
+        CheckBox box = new CheckBox(this);
+        box.setChecked(((CheckBoxItem) item).getState());
+        box.setOnCheckedChangeListener((v, checked) -> {
+          ((CheckBoxItem) item).updateState(checked);
+          item.manager.requestUpdate();
+        });
+        view = box;
+      } else {
+        view = new Button(this);
+        view.setOnClickListener(v -> showOptions((OptionsListItem) item));
+      }
+      view.setText(item.title);
+      list.addView(view);
+    }
+    setContentView(list);
+  }
+  private void showOptions(OptionsListItem item) {
+    List<SettingsListOption> options = item.getOptions();
+    String[] titles = new String[options.size()];
+    boolean[] checks = new boolean[titles.length];
+    for (int i = 0; i < titles.length; i++) {
+      titles[i] = options.get(i).title;
+      checks[i] = options.get(i).isChecked();
+    }
+    new AlertDialog.Builder(this).setTitle(((SettingsItem) item).title)
+        .setMultiChoiceItems(titles, checks, (d, which, checked) -> options.get(which).setChecked(checked))
+        .setPositiveButton(android.R.string.ok, (d, which) -> {
+          item.save();
+          showItems();
+        }).show();
+  }
+}

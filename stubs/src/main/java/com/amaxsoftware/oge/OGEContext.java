@@ -1,0 +1,64 @@
+// Stand-in for the missing OGE engine.
+package com.amaxsoftware.oge;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.amaxsoftware.oge.context.*;
+import com.amaxsoftware.oge.objects.*;
+
+import java.util.*;
+
+/** Also stands for its world and its random objects. */
+public class OGEContext {
+  private final SceneObjects objects = new SceneObjects();
+  private final List<ASceneBehaviour> sceneBehaviours = new ArrayList<>();
+  private final List<GravityPoint> gravityPoints = new ArrayList<>();
+  private final HashMap<String, Group> groups = new HashMap<>();
+  private long lastFrame;
+  public SceneObjects getObjects() { return objects; }
+  public List<ASceneBehaviour> getSceneBehaviours() { return sceneBehaviours; }
+  public OGEContext getWorld() { return this; }
+  public List<GravityPoint> getGravityPoints() { return gravityPoints; }
+  public OGEContext getRandomObjects() { return this; }
+  public Group getGroup(String name) { return groups.computeIfAbsent(name, key -> new Group()); }
+
+  /** Lifetimes grow by the looper's clock; dtm is the time now. */
+  public void frame(long dtm) {
+    long now = SystemClock.uptimeMillis();
+    long elapsed = lastFrame == 0 ? 0 : now - lastFrame;
+    lastFrame = now;
+    for (int i = 0; i < sceneBehaviours.size(); i++) {
+      sceneBehaviours.get(i).dt(this, dtm, i, elapsed / 1000f);
+    }
+    for (int i = 0; i < objects.size(); i++) {
+      objects.get(i).dt(dtm, i, elapsed);
+    }
+    objects.removeAll(objects.removeStack);
+    objects.removeStack.clear();
+  }
+  public void onTouch(MotionEvent event) {
+    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+      for (SceneObject obj : objects) {
+        obj.touch(event, this, new float[]{event.getX(), event.getY(), 0});
+      }
+    }
+  }
+  public static class SceneObjects extends ArrayList<SceneObject> {
+    private final List<SceneObject> removeStack = new ArrayList<>();
+    public void addToRemoveStack(SceneObject obj) {
+      removeStack.add(obj);
+    }
+  }
+
+  /** Its configurators; spawn puts a new object, configured by them, into the scene. */
+  public class Group extends ArrayList<AObjectConfigurator> {
+    public List<AObjectConfigurator> getConfigurators() { return this; }
+    public void spawn(SceneObject obj) {
+      for (AObjectConfigurator configurator : this) {
+        configurator.configurate(obj, OGEContext.this);
+      }
+      objects.add(obj);
+    }
+  }
+}
