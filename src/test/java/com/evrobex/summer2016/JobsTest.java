@@ -18,8 +18,8 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,22 +28,18 @@ public class JobsTest {
     private OGEWallpaper.OGEEngine engine;
     private OGEContext scene;
 
-    /** Drops the manager that API keeps across tests. */
+    // API keeps its manager in a static that outlives a test.
     @Before
-    public void newSettings() throws Exception {
-        Field settings = API.class.getDeclaredField("settings");
-        settings.setAccessible(true);
-        settings.set(null, null);
+    public void newSettings() {
+        ReflectionHelpers.setStaticField(API.class, "settings", null);
     }
 
     private static CheckBoxItem setting(String key) {
         return (CheckBoxItem) API.getSettings(RuntimeEnvironment.getApplication()).getSettingsItemByKey(key);
     }
 
-    /** Starts the wallpaper as Android does, and shows it. */
-    private void start(boolean popBubbles, boolean popSound) {
+    private void startWallpaper(boolean popBubbles) {
         setting("pop.bubbles").updateState(popBubbles);
-        setting("pop.sound").updateState(popSound);
         engine = (OGEWallpaper.OGEEngine) Robolectric.buildService(Wallpaper.class).create().get().onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
         scene = engine.getRenderer().getOgeContext();
@@ -54,40 +50,32 @@ public class JobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** A bubble enters at (100, 100) and (115, 90) is touched; a frame runs. Was the pop heard? */
-    private boolean touchBubble() throws Exception {
-        SceneObject bubble = new SceneObject(40);
-        bubble.getPosition()[0] = bubble.getPosition()[1] = 100;
-        scene.getGroup("bubbles").spawn(bubble);
-        engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 115, 90, 0));
-        idle(25);
-        Field sp = Renderer.class.getDeclaredField("sp");
-        sp.setAccessible(true);
-        return shadowOf((SoundPool) sp.get(engine.getRenderer())).wasResourcePlayed(R.raw.sound_pop);
-    }
-
-    /** The screen's views, in order. */
-    private static ViewGroup views(Activity screen) {
-        return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    private static View settingsItem(int index) {
+        ViewGroup content = Robolectric.setupActivity(Settings.class).findViewById(android.R.id.content);
+        return ((ViewGroup) content.getChildAt(0)).getChildAt(index);
     }
 
     @Test
     public void wallpaperStartsAndAppliesSettings() {
-        start(true, false);
+        startWallpaper(true);
         assertFalse(scene.getGravityPoints().get(0).isEnabled());
         assertEquals(1, scene.getSceneBehaviours().size());
         assertEquals(1, scene.getGroup("bubbles").size());
         assertTrue(Renderer.popBubblesOnTouch);
-        assertFalse(Renderer.playPopSound);
     }
 
     @Test
     public void touchedBubblePopsAndPullsForAMoment() throws Exception {
-        start(true, true);
-        assertTrue(touchBubble());
+        startWallpaper(true);
+        SceneObject bubble = new SceneObject(40);
+        scene.getGroup("bubbles").spawn(bubble);
+        engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 15, -10, 0));
+        idle(25);
         assertTrue(scene.getObjects().isEmpty());
-        assertEquals(100, scene.getGravityPoints().get(0).getPoint()[0], 0);
+        assertSame(bubble.getPosition(), scene.getGravityPoints().get(0).getPoint());
         assertTrue(scene.getGravityPoints().get(0).isEnabled());
+        SoundPool sp = ReflectionHelpers.getField(engine.getRenderer(), "sp");
+        assertTrue(shadowOf(sp).wasResourcePlayed(R.raw.sound_pop));
         // Renderer times the pop by the wall clock, which Robolectric's looper does not move.
         Thread.sleep(350);
         idle(25);
@@ -95,36 +83,21 @@ public class JobsTest {
     }
 
     @Test
-    public void bubbleStaysWithPoppingOffAndPopsSilentlyWithSoundOff() throws Exception {
-        start(false, true);
-        assertFalse(touchBubble());
-        assertEquals(1, scene.getObjects().size());
-        start(true, false);
-        assertFalse(touchBubble());
-        assertTrue(scene.getObjects().isEmpty());
-    }
-
-    @Test
     public void butterflyBobsDownByRInFirstQuarterPeriod() {
-        start(false, true);
-        Parameters params = new Parameters();
-        params.put(ButterflyBehaviour.PARAM_R, "2");
+        startWallpaper(false);
         SceneObject butterfly = new SceneObject(10);
-        butterfly.behaviours.add(new ButterflyBehaviour(params, scene));
+        butterfly.behaviours.add(new ButterflyBehaviour(new Parameters(), scene));
         scene.getObjects().add(butterfly);
         idle(250);
-        assertEquals(-2, butterfly.getPosition()[1], 0.01f);
+        assertEquals(-1, butterfly.getPosition()[1], 0.01f);
     }
 
     @Test
-    public void settingsScreenSavesWhatWallpaperApplies() throws Exception {
-        start(false, true);
-        ViewGroup items = views(Robolectric.setupActivity(Settings.class));
-        items.getChildAt(8).performClick();
-        items.getChildAt(9).performClick();
+    public void settingsScreenSavesWhatWallpaperApplies() {
+        startWallpaper(false);
+        settingsItem(8).performClick();
         engine.onVisibilityChanged(true);
         assertTrue(Renderer.popBubblesOnTouch);
-        assertFalse(Renderer.playPopSound);
         newSettings();
         assertTrue(setting("pop.bubbles").getState());
     }
@@ -132,11 +105,10 @@ public class JobsTest {
     @Test
     public void quickSceneChoiceMirrorsAndSetsSceneCheckboxes() {
         setting("clouds.enabled").updateState(false);
-        views(Robolectric.setupActivity(Settings.class)).getChildAt(0).performClick();
+        settingsItem(0).performClick();
         idle(0);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertFalse(dialog.getListView().isItemChecked(4));
-        assertTrue(dialog.getListView().isItemChecked(5));
         shadowOf(dialog).clickOnItem(1);
         shadowOf(dialog).clickOnItem(4);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

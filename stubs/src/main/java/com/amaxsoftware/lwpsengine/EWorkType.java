@@ -1,4 +1,4 @@
-// Replacement for the missing settings framework.
+// Replacement for the settings framework.
 package com.amaxsoftware.lwpsengine;
 
 public enum EWorkType {

@@ -1,4 +1,4 @@
-// Replacement for the missing launcher screen.
+// Replacement for the launcher screen.
 package com.amaxsoftware.lwpsengine;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the missing OGE engine.
+// Stand-in for the OGE engine.
 package com.amaxsoftware.lwpsengine;
 
 import android.os.*;
@@ -10,7 +10,6 @@ public abstract class OGEWallpaper extends WallpaperService {
   @Override
   public Engine onCreateEngine() { return new OGEEngine(); }
 
-  /** Runs the renderer's frames on the main looper while visible. */
   public class OGEEngine extends Engine implements Runnable {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private WallpaperRenderer renderer;

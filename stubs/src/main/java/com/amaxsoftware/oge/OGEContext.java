@@ -1,4 +1,4 @@
-// Stand-in for the missing OGE engine.
+// Stand-in for the OGE engine.
 package com.amaxsoftware.oge;
 
 import android.os.SystemClock;
@@ -9,7 +9,6 @@ import com.amaxsoftware.oge.objects.*;
 
 import java.util.*;
 
-/** Also stands for its world and its random objects. */
 public class OGEContext {
   private final SceneObjects objects = new SceneObjects();
   private final List<ASceneBehaviour> sceneBehaviours = new ArrayList<>();
@@ -23,7 +22,6 @@ public class OGEContext {
   public OGEContext getRandomObjects() { return this; }
   public Group getGroup(String name) { return groups.computeIfAbsent(name, key -> new Group()); }
 
-  /** Lifetimes grow by the looper's clock; dtm is the time now. */
   public void frame(long dtm) {
     long now = SystemClock.uptimeMillis();
     long elapsed = lastFrame == 0 ? 0 : now - lastFrame;
@@ -34,24 +32,16 @@ public class OGEContext {
     for (int i = 0; i < objects.size(); i++) {
       objects.get(i).dt(dtm, i, elapsed);
     }
-    objects.removeAll(objects.removeStack);
-    objects.removeStack.clear();
   }
   public void onTouch(MotionEvent event) {
-    if (event.getAction() == MotionEvent.ACTION_DOWN) {
-      for (SceneObject obj : objects) {
-        obj.touch(event, this, new float[]{event.getX(), event.getY(), 0});
-      }
+    for (SceneObject obj : new ArrayList<>(objects)) {
+      obj.touch(event, this, new float[]{event.getX(), event.getY(), 0});
     }
   }
   public static class SceneObjects extends ArrayList<SceneObject> {
-    private final List<SceneObject> removeStack = new ArrayList<>();
-    public void addToRemoveStack(SceneObject obj) {
-      removeStack.add(obj);
-    }
+    public void addToRemoveStack(SceneObject obj) { remove(obj); }
   }
 
-  /** Its configurators; spawn puts a new object, configured by them, into the scene. */
   public class Group extends ArrayList<AObjectConfigurator> {
     public List<AObjectConfigurator> getConfigurators() { return this; }
     public void spawn(SceneObject obj) {

@@ -1,4 +1,4 @@
-// Stand-in for the missing ads manager: no ads.
+// Stand-in for the ads manager: no ads.
 package com.amaxsoftware.lwpsengine.ads;
 
 import com.amaxsoftware.common.ads.IActivityAdsManager;

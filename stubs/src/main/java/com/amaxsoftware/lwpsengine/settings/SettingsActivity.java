@@ -1,4 +1,4 @@
-// Replacement for the missing settings screen.
+// Replacement for the settings screen.
 package com.amaxsoftware.lwpsengine.settings;
 
 import android.app.*;
@@ -32,7 +32,7 @@ public abstract class SettingsActivity extends Activity {
         box.setChecked(((CheckBoxItem) item).getState());
         box.setOnCheckedChangeListener((v, checked) -> {
           ((CheckBoxItem) item).updateState(checked);
-          item.manager.requestUpdate();
+          getSettingsManager().requestUpdate();
         });
         view = box;
       } else {
@@ -44,16 +44,16 @@ public abstract class SettingsActivity extends Activity {
     }
     setContentView(list);
   }
+  // The options are listed by id; OK saves them, and the items are shown anew.
   private void showOptions(OptionsListItem item) {
     List<SettingsListOption> options = item.getOptions();
-    String[] titles = new String[options.size()];
-    boolean[] checks = new boolean[titles.length];
-    for (int i = 0; i < titles.length; i++) {
-      titles[i] = options.get(i).title;
+    String[] ids = new String[options.size()];
+    boolean[] checks = new boolean[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      ids[i] = options.get(i).getId();
       checks[i] = options.get(i).isChecked();
     }
-    new AlertDialog.Builder(this).setTitle(((SettingsItem) item).title)
-        .setMultiChoiceItems(titles, checks, (d, which, checked) -> options.get(which).setChecked(checked))
+    new AlertDialog.Builder(this).setMultiChoiceItems(ids, checks, (d, which, checked) -> options.get(which).setChecked(checked))
         .setPositiveButton(android.R.string.ok, (d, which) -> {
           item.save();
           showItems();

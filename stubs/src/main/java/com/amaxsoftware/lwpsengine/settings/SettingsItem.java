@@ -1,4 +1,4 @@
-// Replacement for the missing settings framework.
+// Replacement for the settings framework.
 package com.amaxsoftware.lwpsengine.settings;
 
 import com.amaxsoftware.oge.OGEContext;
@@ -12,4 +12,6 @@ public abstract class SettingsItem {
   transient SettingsManager manager;
   public SettingsManager getManager() { return manager; }
   public void apply(OGEContext ogeContext) {}
+  protected boolean loadState(boolean defaultState) { return manager.preferences.getBoolean(key, defaultState); }
+  protected void saveState(boolean state) { manager.preferences.edit().putBoolean(key, state).apply(); }
 }

@@ -1,4 +1,4 @@
-// Replacement for the missing settings framework.
+// Replacement for the settings framework.
 package com.amaxsoftware.lwpsengine.settings;
 
 import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
@@ -6,8 +6,6 @@ import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
 public class SettingsListOption {
   @XStreamAsAttribute
   private String id;
-  @XStreamAsAttribute
-  String title;
   private boolean checked;
   public String getId() { return id; }
   public boolean isChecked() { return checked; }

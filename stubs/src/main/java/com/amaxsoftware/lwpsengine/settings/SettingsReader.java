@@ -1,4 +1,4 @@
-// Replacement for the missing settings framework.
+// Replacement for the settings framework.
 package com.amaxsoftware.lwpsengine.settings;
 
 import android.content.Context;
@@ -6,26 +6,21 @@ import android.content.Context;
 import com.amaxsoftware.lwpsengine.settings.items.CheckBoxItem;
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.converters.reflection.PureJavaReflectionProvider;
+import com.thoughtworks.xstream.security.AnyTypePermission;
 
-import java.io.*;
+import java.io.IOException;
 
 public class SettingsReader {
   private Class<?>[] additionalClasses = {};
-  public void setAdditionalClassesWithAnnonations(Class<?>[] classes) {
-    additionalClasses = classes;
-  }
-
-  /** The pure Java provider runs the items' constructors, so their field initializers hold. */
+  public void setAdditionalClassesWithAnnonations(Class<?>[] classes) { additionalClasses = classes; }
+  // The pure Java provider runs the items' constructors, so their field initializers hold.
   public SettingsManager getConfiguredSM(Context context, String name) throws IOException {
     XStream xStream = new XStream(new PureJavaReflectionProvider());
-    xStream.allowTypesByWildcard(new String[]{"com.amaxsoftware.lwpsengine.settings.**"});
-    xStream.allowTypes(additionalClasses);
-    xStream.processAnnotations(new Class<?>[]{SettingsManager.class, CheckBoxItem.class});
+    xStream.addPermission(AnyTypePermission.ANY);
     xStream.processAnnotations(additionalClasses);
-    try (InputStream in = context.getAssets().open(name)) {
-      SettingsManager manager = (SettingsManager) xStream.fromXML(in);
-      manager.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-      return manager;
-    }
+    xStream.processAnnotations(new Class<?>[]{SettingsManager.class, CheckBoxItem.class});
+    SettingsManager manager = (SettingsManager) xStream.fromXML(context.getAssets().open(name));
+    manager.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+    return manager;
   }
 }

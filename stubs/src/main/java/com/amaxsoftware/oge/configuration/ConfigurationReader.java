@@ -1,9 +1,8 @@
-// Stand-in for the missing OGE engine.
+// Stand-in for the OGE engine.
 package com.amaxsoftware.oge.configuration;
 
 import com.amaxsoftware.oge.OGEContext;
 
-/** Loads nothing: there are no scene files. */
 public class ConfigurationReader {
   public ConfigurationReader(OGEContext context) {}
   public void readContextConfigurationFromAssets(String name) {}

@@ -1,7 +1,6 @@
-// Stand-in for the missing OGE engine.
+// Stand-in for the OGE engine.
 package com.amaxsoftware.oge.context;
 
-/** No force is simulated. */
 public class GravityPoint {
   private float[] point;
   private boolean enabled = true;

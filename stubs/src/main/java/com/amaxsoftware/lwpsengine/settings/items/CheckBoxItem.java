@@ -1,4 +1,4 @@
-// Replacement for the missing settings framework.
+// Replacement for the settings framework.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import com.amaxsoftware.lwpsengine.settings.SettingsItem;
@@ -6,8 +6,9 @@ import com.thoughtworks.xstream.annotations.*;
 
 @XStreamAlias("CheckBox")
 public class CheckBoxItem extends SettingsItem {
+  // The default; the saved state comes first.
   @XStreamAsAttribute
   private boolean state;
-  public boolean getState() { return state; }
-  public void updateState(boolean state) { this.state = state; }
+  public boolean getState() { return loadState(state); }
+  public void updateState(boolean state) { saveState(state); }
 }

@@ -1,4 +1,4 @@
-// Replacement for the missing settings framework.
+// Replacement for the settings framework.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import com.amaxsoftware.lwpsengine.settings.*;

@@ -1,4 +1,4 @@
-// Stand-in for the missing OGE engine.
+// Stand-in for the OGE engine.
 package com.amaxsoftware.oge.objects.sprite;
 
 import com.amaxsoftware.oge.objects.SceneObject;
