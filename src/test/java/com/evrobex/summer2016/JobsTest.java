@@ -17,7 +17,6 @@ import com.amaxsoftware.oge.utils.Parameters;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -95,27 +94,11 @@ public class JobsTest {
     @Test
     public void settingsScreenSavesWhatWallpaperApplies() {
         startWallpaper(false);
-        settingsItem(8).performClick();
+        settingsItem(7).performClick();
         engine.onVisibilityChanged(true);
         assertTrue(Renderer.popBubblesOnTouch);
         newSettings();
         assertTrue(setting("pop.bubbles").getState());
-    }
-
-    @Test
-    public void quickSceneChoiceMirrorsAndSetsSceneCheckboxes() {
-        setting("clouds.enabled").updateState(false);
-        settingsItem(0).performClick();
-        idle(0);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertFalse(dialog.getListView().isItemChecked(4));
-        shadowOf(dialog).clickOnItem(1);
-        shadowOf(dialog).clickOnItem(4);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(0);
-        assertFalse(setting("bubbles.enabled").getState());
-        assertTrue(setting("clouds.enabled").getState());
-        assertTrue(setting("birds.enabled").getState());
     }
 
     @Test

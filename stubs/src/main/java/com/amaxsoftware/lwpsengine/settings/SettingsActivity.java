@@ -1,15 +1,14 @@
 // Replacement for the settings screen.
 package com.amaxsoftware.lwpsengine.settings;
 
-import android.app.*;
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.*;
 
 import com.amaxsoftware.common.ads.IActivityAdsManager;
-import com.amaxsoftware.lwpsengine.settings.items.*;
+import com.amaxsoftware.lwpsengine.settings.items.CheckBoxItem;
 
-import java.util.List;
-
+// Shows each checkbox item as a CheckBox.
 public abstract class SettingsActivity extends Activity {
   public abstract SettingsManager getSettingsManager();
   protected abstract IActivityAdsManager createAdsManager();
@@ -20,43 +19,20 @@ public abstract class SettingsActivity extends Activity {
     if (displayAds()) {
       createAdsManager();
     }
-    showItems();
-  }
-  private void showItems() {
     LinearLayout list = new LinearLayout(this);
     list.setOrientation(LinearLayout.VERTICAL);
     for (SettingsItem item : getSettingsManager().items) {
-      Button view;
       if (item instanceof CheckBoxItem) {
         CheckBox box = new CheckBox(this);
+        box.setText(item.title);
         box.setChecked(((CheckBoxItem) item).getState());
         box.setOnCheckedChangeListener((v, checked) -> {
           ((CheckBoxItem) item).updateState(checked);
           getSettingsManager().requestUpdate();
         });
-        view = box;
-      } else {
-        view = new Button(this);
-        view.setOnClickListener(v -> showOptions((OptionsListItem) item));
+        list.addView(box);
       }
-      view.setText(item.title);
-      list.addView(view);
     }
     setContentView(list);
-  }
-  // The options are listed by id; OK saves them, and the items are shown anew.
-  private void showOptions(OptionsListItem item) {
-    List<SettingsListOption> options = item.getOptions();
-    String[] ids = new String[options.size()];
-    boolean[] checks = new boolean[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      ids[i] = options.get(i).getId();
-      checks[i] = options.get(i).isChecked();
-    }
-    new AlertDialog.Builder(this).setMultiChoiceItems(ids, checks, (d, which, checked) -> options.get(which).setChecked(checked))
-        .setPositiveButton(android.R.string.ok, (d, which) -> {
-          item.save();
-          showItems();
-        }).show();
   }
 }

@@ -1,10 +1,7 @@
 // Replacement for the settings framework.
 package com.amaxsoftware.lwpsengine.settings;
 
-import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
-
 public class SettingsListOption {
-  @XStreamAsAttribute
   private String id;
   private boolean checked;
   public String getId() { return id; }

@@ -6,9 +6,9 @@ import com.thoughtworks.xstream.annotations.*;
 
 @XStreamAlias("CheckBox")
 public class CheckBoxItem extends SettingsItem {
-  // The default; the saved state comes first.
+  // The default, on unless the file says otherwise; a saved state comes first.
   @XStreamAsAttribute
-  private boolean state;
+  private boolean state = true;
   public boolean getState() { return loadState(state); }
   public void updateState(boolean state) { saveState(state); }
 }

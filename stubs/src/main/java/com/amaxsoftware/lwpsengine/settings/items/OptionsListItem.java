@@ -2,13 +2,11 @@
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import com.amaxsoftware.lwpsengine.settings.*;
-import com.thoughtworks.xstream.annotations.XStreamImplicit;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class OptionsListItem extends SettingsItem {
-  @XStreamImplicit(itemFieldName = "option")
-  protected List<SettingsListOption> options;
+  protected List<SettingsListOption> options = new ArrayList<>();
   public List<SettingsListOption> getOptions() { return options; }
   public abstract void save();
 }
