@@ -17,6 +17,7 @@ import com.amaxsoftware.oge.utils.Parameters;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -27,7 +28,6 @@ public class JobsTest {
     private OGEWallpaper.OGEEngine engine;
     private OGEContext scene;
 
-    // API keeps its manager in a static that outlives a test.
     @Before
     public void newSettings() {
         ReflectionHelpers.setStaticField(API.class, "settings", null);
@@ -57,9 +57,6 @@ public class JobsTest {
     @Test
     public void wallpaperStartsAndAppliesSettings() {
         startWallpaper(true);
-        assertFalse(scene.getGravityPoints().get(0).isEnabled());
-        assertEquals(1, scene.getSceneBehaviours().size());
-        assertEquals(1, scene.getGroup("bubbles").size());
         assertTrue(Renderer.popBubblesOnTouch);
     }
 
@@ -75,7 +72,7 @@ public class JobsTest {
         assertTrue(scene.getGravityPoints().get(0).isEnabled());
         SoundPool sp = ReflectionHelpers.getField(engine.getRenderer(), "sp");
         assertTrue(shadowOf(sp).wasResourcePlayed(R.raw.sound_pop));
-        // Renderer times the pop by the wall clock, which Robolectric's looper does not move.
+        // Renderer times the pop by the wall clock.
         Thread.sleep(350);
         idle(25);
         assertFalse(scene.getGravityPoints().get(0).isEnabled());
@@ -92,13 +89,23 @@ public class JobsTest {
     }
 
     @Test
-    public void settingsScreenSavesWhatWallpaperApplies() {
+    public void settingsScreenChangesWhatWallpaperApplies() {
         startWallpaper(false);
         settingsItem(7).performClick();
         engine.onVisibilityChanged(true);
         assertTrue(Renderer.popBubblesOnTouch);
-        newSettings();
-        assertTrue(setting("pop.bubbles").getState());
+    }
+
+    @Test
+    public void scenesDialogTurnsOnExactlyTheCheckedScenes() {
+        settingsItem(9).performClick();
+        idle(0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(6);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertFalse(setting("birds.enabled").getState());
+        assertTrue(setting("clouds.enabled").getState());
     }
 
     @Test

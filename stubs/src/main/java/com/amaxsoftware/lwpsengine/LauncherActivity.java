@@ -19,7 +19,7 @@ public abstract class LauncherActivity extends Activity {
       createAdsManager();
     }
     Button button = new Button(this);
-    button.setText(R.string.settings);
+    button.setText("Settings");
     button.setOnClickListener(v -> startActivity(new Intent(this, getSettingsActivityClass())));
     setContentView(button);
   }

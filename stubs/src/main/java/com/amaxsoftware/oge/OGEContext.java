@@ -9,7 +9,7 @@ import com.amaxsoftware.oge.objects.*;
 
 import java.util.*;
 
-// Also stands for its world and its random objects; touched objects leave at once.
+// Also stands for its world and its random objects.
 public class OGEContext {
   private final SceneObjects objects = new SceneObjects();
   private final List<ASceneBehaviour> sceneBehaviours = new ArrayList<>();

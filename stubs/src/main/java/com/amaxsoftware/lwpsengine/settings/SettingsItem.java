@@ -12,6 +12,4 @@ public abstract class SettingsItem {
   transient SettingsManager manager;
   public SettingsManager getManager() { return manager; }
   public void apply(OGEContext ogeContext) {}
-  protected boolean loadState(boolean defaultState) { return manager.preferences.getBoolean(key, defaultState); }
-  protected void saveState(boolean state) { manager.preferences.edit().putBoolean(key, state).apply(); }
 }

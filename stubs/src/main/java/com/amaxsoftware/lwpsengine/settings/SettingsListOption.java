@@ -1,7 +1,11 @@
 // Replacement for the settings framework.
 package com.amaxsoftware.lwpsengine.settings;
 
+import com.thoughtworks.xstream.annotations.*;
+
+@XStreamAlias("option")
 public class SettingsListOption {
+  @XStreamAsAttribute
   private String id;
   private boolean checked;
   public String getId() { return id; }

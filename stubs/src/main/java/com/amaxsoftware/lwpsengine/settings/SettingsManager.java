@@ -1,8 +1,6 @@
 // Replacement for the settings framework.
 package com.amaxsoftware.lwpsengine.settings;
 
-import android.content.SharedPreferences;
-
 import com.amaxsoftware.lwpsengine.EWorkType;
 import com.amaxsoftware.oge.OGEContext;
 import com.thoughtworks.xstream.annotations.*;
@@ -13,9 +11,7 @@ import java.util.List;
 public class SettingsManager {
   @XStreamImplicit
   List<SettingsItem> items;
-  transient SharedPreferences preferences;
-  private transient EWorkType workType;
-  public void setWorkType(EWorkType workType) { this.workType = workType; }
+  public void setWorkType(EWorkType workType) {}
   public void init() {
     for (SettingsItem item : items) {
       item.manager = this;
@@ -27,7 +23,7 @@ public class SettingsManager {
     }
     return null;
   }
-  // Each state is saved as it changes; the wallpaper applies them on its next update().
+  // The wallpaper applies the states on its next update().
   public void requestUpdate() {}
   public void apply(OGEContext ogeContext) {
     for (SettingsItem item : items) {

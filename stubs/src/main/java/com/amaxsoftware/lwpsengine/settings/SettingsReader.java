@@ -6,21 +6,18 @@ import android.content.Context;
 import com.amaxsoftware.lwpsengine.settings.items.CheckBoxItem;
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.converters.reflection.PureJavaReflectionProvider;
-import com.thoughtworks.xstream.security.AnyTypePermission;
 
 import java.io.IOException;
 
 public class SettingsReader {
   private Class<?>[] additionalClasses = {};
   public void setAdditionalClassesWithAnnonations(Class<?>[] classes) { additionalClasses = classes; }
-  // The pure Java provider runs the items' constructors, so their field initializers hold.
+  // Runs the items' constructors, so their field initializers hold.
   public SettingsManager getConfiguredSM(Context context, String name) throws IOException {
     XStream xStream = new XStream(new PureJavaReflectionProvider());
-    xStream.addPermission(AnyTypePermission.ANY);
+    xStream.allowTypesByWildcard(new String[]{"com.**"});
     xStream.processAnnotations(additionalClasses);
     xStream.processAnnotations(new Class<?>[]{SettingsManager.class, CheckBoxItem.class});
-    SettingsManager manager = (SettingsManager) xStream.fromXML(context.getAssets().open(name));
-    manager.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-    return manager;
+    return (SettingsManager) xStream.fromXML(context.getAssets().open(name));
   }
 }

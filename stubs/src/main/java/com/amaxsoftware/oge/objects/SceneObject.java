@@ -13,7 +13,7 @@ public class SceneObject {
     void onTouch(MotionEvent event, SceneObject obj, OGEContext context, float[] vec, float[] angles);
   }
 
-  // The side of its square sprite around the position, in the touch's pixels.
+  // The side of its square sprite, in the touch's pixels.
   public final float size;
   public final List<ASceneObjectBehaviour> behaviours = new ArrayList<>();
   private final float[] position = new float[3];

@@ -3,10 +3,10 @@ package com.amaxsoftware.lwpsengine.settings.items;
 
 import com.amaxsoftware.lwpsengine.settings.*;
 
-import java.util.*;
+import java.util.List;
 
 public abstract class OptionsListItem extends SettingsItem {
-  protected List<SettingsListOption> options = new ArrayList<>();
+  protected List<SettingsListOption> options;
   public List<SettingsListOption> getOptions() { return options; }
   public abstract void save();
 }
