@@ -24,7 +24,7 @@ public class API {
      * The renderer and the settings screen both use it, so edits made on one side are seen by the
      * other.
      */
-    public static SettingsManager getSettings(Context context) {
+    public static synchronized SettingsManager getSettings(Context context) {
         if (settings == null) {
             try {
                 SettingsReader sr = new SettingsReader();
