@@ -28,8 +28,7 @@ public class ButterflyBehaviour extends ASceneObjectBehaviour {
     public boolean dt(SceneObject obj, long dtm, int index, float secondsBetweenLastTwoFrames) {
         // Moves y by R times the drop in the sine since the previous frame, and fParam1 keeps that
         // previous value. From 0 to lifeTime T/4, n goes 0 to 1, so y falls by R.
-        double dts = obj.getLifeTime() / T;
-        float n = (float) Math.sin(dts * Math.PI * 2);
+        float n = (float) Math.sin(obj.getLifeTime() / T * Math.PI * 2);
         float d = obj.getfParam1() - n;
         obj.setfParam1(n);
         obj.getPosition()[1] += d * R;
