@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class WallpaperAppTest {
 
     private OGEWallpaper.OGEEngine engine;
     private OGEContext scene;
